@@ -1,0 +1,7 @@
+package com.example.takhfif.model
+
+//Model json for this server request
+data class ModelServerBuyRequest(
+    val subscription_type_id:String,
+    val user_id:String
+    )
