@@ -47,7 +47,7 @@ class DoctorListFragment : Fragment() {
     private fun initView() {
         goToDoctorList()
         val adapter = AdapterRecyclerViewDoctorsList(
-            itemOnClick = { categoryId ->
+            onClick = { categoryId ->
                 (activity as MainActivity).goToDoctorList(categoryId + 6)
             })
 
@@ -143,9 +143,9 @@ class DoctorListFragment : Fragment() {
             }
             val dataSet = arrayListOf<ModelDoctorSpecialty>()
             for (j in data.indices) {
-                // Pairs the j-th returned category with the j-th remaining name, so this relies on
-                // the list order of categories.
-                dataSet.add(ModelDoctorSpecialty(categories[j], data[j]))
+                // Pairs the j-th remaining name with the j-th remaining specialty, given as its
+                // place in 7..19 counted from 1; the click adds 6 back.
+                dataSet.add(ModelDoctorSpecialty((7..19).filter { it !in removd }[j] - 6, data[j]))
             }
             adapter.setDataSet(dataSet, imageSpecialistDoctorsList)
             // Categories 1..6 are fixed buttons; hide the ones that are not available

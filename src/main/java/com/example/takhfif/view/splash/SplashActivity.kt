@@ -62,6 +62,7 @@ class SplashActivity : AppCompatActivity() {
                 else -> {}
             }
         }
+        viewModel.checkToken((applicationContext as HealthCo).sharedPreferences)
 
     }
 }

@@ -96,7 +96,7 @@ class SubscriptionFragment : Fragment() {
         // Retry whichever request applies to the user's current subscription state
         binding.viewNoInternet.setOnClickListener {
             if (isUserHaveSubscription) viewModel.getUserSubscription(((context?.applicationContext as HealthCo)).getSharedPreferences()) else
-                viewModel.getSubscriptionTypes_2()
+                viewModel.loadSubscriptionTypes()
         }
         // Set when a plan is tapped and read only when the buy request succeeds, so the dialog
         // shows whichever plan was tapped last.
@@ -212,7 +212,7 @@ class SubscriptionFragment : Fragment() {
                     binding.viewHaveSubscription.visibility = View.GONE
                     binding.viewDoNotHaveSubscription.visibility = View.VISIBLE
                     isUserHaveSubscription = false
-                    viewModel.getSubscriptionTypes_2()
+                    viewModel.loadSubscriptionTypes()
                 }
             }
         }

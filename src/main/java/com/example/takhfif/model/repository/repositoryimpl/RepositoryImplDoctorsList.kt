@@ -13,6 +13,7 @@ import com.example.takhfif.model.repository.RepositoryDoctorsList
 import com.example.takhfif.net.WebService
 
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call builds its own client through WebService.create(). No client is kept or shared between
@@ -55,6 +56,7 @@ class RepositoryImplDoctorsList : RepositoryDoctorsList {
     override fun askServerAboutEndSubscription(sharedPreferences: SharedPreferences) {
         var webService = WebService.create()
         webService.askServerAboutEndSubscription("Bearer " + TokenStorage(sharedPreferences).readToken(),  "application/json", "application/json" )
+            .subscribeOn(Schedulers.io()).subscribe({ }, { it.printStackTrace() })
     }
 
 

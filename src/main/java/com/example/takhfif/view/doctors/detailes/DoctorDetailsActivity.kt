@@ -204,7 +204,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
             binding.imageViewCategoryIcon.background = iconSpecialty(categoryId)
             binding.textViewDoctorName.text = it.doctorName
             binding.textViewDescriptionShort.text = it.shortDescription
-            binding.textViewMeNumber.text = "نظام پزشکی : " + it.getMENumber()
+            binding.textViewMeNumber.text = "نظام پزشکی : " + it.MENumber
             binding.textViewDescription.text = it.description
             binding.textViewAddress.text = it.address
             binding.textViewPhoneNumber.text = it.phoneNumber
@@ -214,7 +214,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
 
             val latitude = it.latitude
             val longitude = it.longitude
-            val latLng = GeoPoint(latitude, longitude)
+            val latLng = GeoPoint(latitude.toDouble(), longitude.toDouble())
             // With latitude 35.7, longitude 51.4 and name N this yields
             // "geo:35.7,51.4?q=35.7,51.4(N+N)". The parenthesised part is the pin label.
             val mUri = Uri.parse(

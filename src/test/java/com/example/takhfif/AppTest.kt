@@ -1,0 +1,81 @@
+package com.example.takhfif
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StubBackend
+import com.example.takhfif.model.ModelSendCodeLogin
+import com.example.takhfif.model.TokenStorage
+import com.example.takhfif.model.repository.repositoryimpl.RepositoryImplLogin
+import com.example.takhfif.net.WebService
+import com.example.takhfif.view.HealthCo
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Each test runs the app against a fresh backend stand-in on a free loopback port. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: StubBackend
+    val prefs get() = (RuntimeEnvironment.getApplication() as HealthCo).sharedPreferences
+
+    @Before
+    fun startBackend() {
+        backend = StubBackend().start()
+        WebService.baseUrl = backend.url
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Runs the main looper until the condition holds; replies from the backend come in between. */
+    fun idleUntil(condition: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(5)
+        }
+        fail("condition not met")
+    }
+
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Logs in through the app's own login repository, as LoginActivity stores the result. */
+    fun logIn(phone: String = "09121234567"): Int {
+        val login = RepositoryImplLogin()
+        login.sendSms(phone).blockingGet()
+        val reply = login.sendCode(ModelSendCodeLogin(phone, backend.smsCodes.getValue(phone).toString(), null)).blockingGet()
+        TokenStorage(prefs).writeToken(reply.token[0])
+        TokenStorage(prefs).writeId(reply.user_id[0])
+        return reply.user_id[0]
+    }
+
+    /** The one way to a paid subscription: the tests write it into the stand-in's state. */
+    fun giveSubscription(userId: Int, planId: Int, days: Long = 30) =
+        backend.subscriptions.add(StubBackend.Subscription(userId, planId, System.currentTimeMillis() + days * 86_400_000))
+
+    fun fillProfile(userId: Int) = backend.users.first { it.id == userId }.apply {
+        name = "مینا"; lastName = "راد"; nationalCode = "0012345678"
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts shown on the activity and in its open dialogs, snackbars included. */
+    fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).flatMap { texts(it.window!!.decorView) }
+
+    fun waitForText(activity: Activity, text: String) = idleUntil { shownTexts(activity).any { text in it } }
+}
