@@ -175,6 +175,17 @@ class ManageFamilyActivity : AppCompatActivity() {
             viewModel.getUserRelations((applicationContext as HealthCo).sharedPreferences)
         }
         viewModel.dataUserRelationLiveData.observe(this){
+            // Each load starts from the full layout and no accepting; the branches below hide
+            // what is empty. The relations are kept for the duplicate check in onCompletedForm.
+            relations = it.relations
+            canAcceptRelation = false
+            binding.apply {
+                layoutAcceptedRelations.visibility = View.VISIBLE
+                recyclerViewRelationsNotAccepted.visibility = View.VISIBLE
+                textViewNotFoundRelation.visibility = View.GONE
+                recyclerViewAcceptedRelations.visibility = View.VISIBLE
+                textViewNotFoundAcceptedRelation.visibility = View.GONE
+            }
             // When subscriptionType is null, the accepted section is hidden and every relation is
             // listed as not accepted.
             if (it.subscription.subscriptionType != null){
@@ -187,9 +198,6 @@ class ManageFamilyActivity : AppCompatActivity() {
                     }
                 }
                 else {
-                    // Kept for the duplicate check in onCompletedForm. Only this branch updates
-                    // it.
-                    relations = it.relations
                     val relationsNotAccepted = arrayListOf<ModelServerRelationsData>()
                     val relationsAccepted = arrayListOf<ModelServerRelationsData>()
                     for (i in it.relations.indices) {
