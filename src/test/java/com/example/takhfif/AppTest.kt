@@ -2,10 +2,12 @@ package com.example.takhfif
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.example.takhfif.model.ModelSendCodeLogin
 import com.example.takhfif.model.TokenStorage
@@ -13,6 +15,7 @@ import com.example.takhfif.model.repository.repositoryimpl.RepositoryImplLogin
 import com.example.takhfif.net.WebService
 import com.example.takhfif.view.HealthCo
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -37,14 +40,16 @@ abstract class AppTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** Runs the main looper until the condition holds; replies from the backend come in between. */
-    fun idleUntil(condition: () -> Boolean) {
+    /** Runs the main looper, a frame at a time, until the condition holds; replies from the backend come in between. */
+    fun idleUntil(condition: () -> Boolean) = idleUntil({ "condition not met" }, condition)
+
+    fun idleUntil(failure: () -> String, condition: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(16)
             if (condition()) return
             Thread.sleep(5)
         }
-        fail("condition not met")
+        fail(failure())
     }
 
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -77,5 +82,15 @@ abstract class AppTest {
     fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView) +
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).flatMap { texts(it.window!!.decorView) }
 
-    fun waitForText(activity: Activity, text: String) = idleUntil { shownTexts(activity).any { text in it } }
+    /** The texts of each row the list shows. */
+    fun rows(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+
+    fun <T : Activity> nextStarted(activity: Activity, type: Class<T>): Intent {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return intent
+    }
+
+    fun waitForText(activity: Activity, text: String) =
+        idleUntil({ "\"$text\" not among ${shownTexts(activity)}" }) { shownTexts(activity).any { text in it } }
 }
