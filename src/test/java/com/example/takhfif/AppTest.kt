@@ -7,34 +7,45 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.example.takhfif.model.ModelSendCodeLogin
 import com.example.takhfif.model.TokenStorage
 import com.example.takhfif.model.repository.repositoryimpl.RepositoryImplLogin
 import com.example.takhfif.net.WebService
+import com.example.takhfif.view.MainActivity
 import com.example.takhfif.view.HealthCo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 import java.time.Duration
 
 /** Each test runs the app against a fresh backend stand-in on a free loopback port. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var backend: StubBackend
+    private var port = 0
     val prefs get() = (RuntimeEnvironment.getApplication() as HealthCo).sharedPreferences
 
     @Before
     fun startBackend() {
         backend = StubBackend().start()
         WebService.baseUrl = backend.url
+        port = URI(backend.url).port
+    }
+
+    /** A stopped stand-in comes back, fresh, where the app looks for it. */
+    fun restartBackend() {
+        backend = StubBackend(port).start()
     }
 
     @After
@@ -67,6 +78,22 @@ abstract class AppTest {
     /** The one way to a paid subscription: the tests write it into the stand-in's state. */
     fun giveSubscription(userId: Int, planId: Int, days: Long = 30) =
         backend.subscriptions.add(StubBackend.Subscription(userId, planId, System.currentTimeMillis() + days * 86_400_000))
+
+    fun relation(owner: Int, name: String, accepted: Boolean = false) =
+        StubBackend.Relation(backend.relations.size + 1, owner, name, "راد", "00111${backend.relations.size}2233")
+            .also { it.accepted = accepted; backend.relations.add(it) }
+
+    /** Opens MainActivity on one of its pages and waits until that page shows the given view. */
+    fun openPage(button: Int, page: Class<out Fragment>, until: Int): MainActivity {
+        val main = Robolectric.setupActivity(MainActivity::class.java)
+        main.findViewById<View>(button)!!.performClick()
+        idleUntil { main.supportFragmentManager.fragments.any { page.isInstance(it) && it.view != null } && main.onPage<View>(page, until).isShown }
+        return main
+    }
+
+    /** Looks up a view on one page of MainActivity (the pages share some ids). */
+    fun <T : View> MainActivity.onPage(page: Class<out Fragment>, id: Int): T =
+        supportFragmentManager.fragments.single { page.isInstance(it) }.requireView().findViewById(id)!!
 
     fun fillProfile(userId: Int) = backend.users.first { it.id == userId }.apply {
         name = "مینا"; lastName = "راد"; nationalCode = "0012345678"

@@ -69,13 +69,12 @@ class DoctorsTest : AppTest() {
 
     @Test
     fun withoutBackendTheListOffersRetry() {
-        val port = backend.url.substringAfterLast(':').trimEnd('/').toInt()
         backend.stop()
         val main = Robolectric.setupActivity(MainActivity::class.java)
         val noInternet = main.findViewById<View>(R.id.view_no_internet)!!
         idleUntil { noInternet.isShown }
         assertFalse(main.findViewById<View>(R.id.spin_kit)!!.isShown)
-        backend = StubBackend(port).start()
+        restartBackend()
         noInternet.performClick()
         idleUntil { main.findViewById<View>(R.id.view_doctor_list)!!.isShown }
     }

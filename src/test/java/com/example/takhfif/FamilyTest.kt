@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.StubBackend
 import com.example.takhfif.view.family.ManageFamilyActivity
 import com.example.takhfif.view.family.ModalBottomSheetAcceptRelation
 import org.junit.Assert.assertEquals
@@ -43,9 +42,6 @@ class FamilyTest : AppTest() {
         idleUntil { family.supportFragmentManager.findFragmentByTag("ModalBottomSheet")?.view?.isShown == true }
         return (family.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as ModalBottomSheetAcceptRelation).requireView()
     }
-
-    private fun relation(owner: Int, name: String) =
-        backend.relations.add(StubBackend.Relation(backend.relations.size + 1, owner, name, "راد", "0011102233"))
 
     @Test
     fun anAddedRelationIsListedThenAcceptedUpToThePlan() {

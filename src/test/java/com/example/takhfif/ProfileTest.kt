@@ -12,20 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class ProfileTest : AppTest() {
     private lateinit var main: MainActivity
 
-    /** Looks up a view on the profile page (the other pages share some ids). */
-    private fun <T : View> view(id: Int) = main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>()
-        .singleOrNull()?.view?.findViewById<T>(id) ?: main.findViewById<T>(id)!!
+    private fun <T : View> view(id: Int): T = main.onPage(ProfileFragment::class.java, id)
 
     private fun openProfile(until: Int = R.id.view_user_profile) {
-        main = Robolectric.setupActivity(MainActivity::class.java)
-        view<View>(R.id.button_navigation_profile).performClick()
-        idleUntil { main.supportFragmentManager.fragments.any { it is ProfileFragment && it.view != null } && view<View>(until).isShown }
+        main = openPage(R.id.button_navigation_profile, ProfileFragment::class.java, until)
     }
 
     @Test
@@ -75,7 +70,7 @@ class ProfileTest : AppTest() {
         nextStarted(main, ManageFamilyActivity::class.java)
         view<View>(R.id.text_view_go_to_subscription).performClick()
         idleFor(1000)
-        assertEquals(1, view<ViewPager2>(R.id.viewPagerMainActivity).currentItem)
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.viewPagerMainActivity)!!.currentItem)
     }
 
     @Test

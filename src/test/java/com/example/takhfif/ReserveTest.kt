@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.StubBackend
 import com.example.takhfif.view.doctors.detailes.DoctorDetailsActivity
 import com.example.takhfif.view.doctors.detailes.ModalBottomSheetReserve
 import org.junit.Assert.assertEquals
@@ -24,10 +23,6 @@ class ReserveTest : AppTest() {
     }
 
     private fun reserve(activity: DoctorDetailsActivity) = activity.findViewById<View>(R.id.button_reserve_doctor)!!.performClick()
-
-    private fun relation(owner: Int, name: String, accepted: Boolean) =
-        StubBackend.Relation(backend.relations.size + 1, owner, name, "راد", "00111${backend.relations.size}2233")
-            .also { it.accepted = accepted; backend.relations.add(it) }
 
     private fun openSheet(): Pair<DoctorDetailsActivity, ModalBottomSheetReserve> {
         val userId = logIn()

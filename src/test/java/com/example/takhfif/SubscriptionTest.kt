@@ -12,21 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SubscriptionTest : AppTest() {
     private lateinit var main: MainActivity
 
-    /** Looks up a view on the subscription page (the other pages share some ids). */
-    private fun <T : View> view(id: Int) = main.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>()
-        .single().requireView().findViewById<T>(id)!!
+    private fun <T : View> view(id: Int): T = main.onPage(SubscriptionFragment::class.java, id)
 
     private fun openSubscription(until: Int) {
-        main = Robolectric.setupActivity(MainActivity::class.java)
-        main.findViewById<View>(R.id.button_navigation_subscription)!!.performClick()
-        idleUntil { main.supportFragmentManager.fragments.any { it is SubscriptionFragment && it.view != null } && view<View>(until).isShown }
+        main = openPage(R.id.button_navigation_subscription, SubscriptionFragment::class.java, until)
     }
 
     @Test
@@ -34,7 +29,7 @@ class SubscriptionTest : AppTest() {
         val userId = logIn()
         fillProfile(userId)
         giveSubscription(userId, 2, days = 10)
-        backend.relations.add(StubBackend.Relation(1, userId, "سینا", "راد", "0011102233").apply { accepted = true })
+        relation(userId, "سینا", accepted = true)
         backend.cards.add(StubBackend.Card(userId, 4, null))
         backend.cards.add(StubBackend.Card(userId, 11, 1))
         openSubscription(R.id.view_have_subscription)
@@ -86,10 +81,9 @@ class SubscriptionTest : AppTest() {
 
     @Test
     fun withoutBackendThePageOffersRetry() {
-        val port = backend.url.substringAfterLast(':').trimEnd('/').toInt()
         backend.stop()
         openSubscription(R.id.view_no_internet)
-        backend = StubBackend(port).start()
+        restartBackend()
         view<View>(R.id.view_no_internet).performClick()
         idleUntil { view<View>(R.id.view_do_not_have_subscription).isShown && view<RecyclerView>(R.id.list_subscription).childCount == 3 }
     }
