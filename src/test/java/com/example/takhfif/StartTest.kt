@@ -11,6 +11,7 @@ import com.example.takhfif.view.splash.SplashActivity
 import com.example.takhfif.viewmodel.ViewModelSplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,26 +23,34 @@ class StartTest : AppTest() {
         return splash to ViewModelProvider(splash)[ViewModelSplash::class.java]
     }
 
+    /** Past the splash's 200 ms delay, exactly one MainActivity has been started. */
+    private fun assertOpensMainOnce(splash: SplashActivity) {
+        idleFor(500)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
     @Test
     fun splashChecksTheStoredTokenWithTheBackendAndOpensMain() {
         logIn()
         val (splash, viewModel) = startSplash()
         idleUntil { viewModel.baseViewContractCheckToken.value == BaseViewContractLogin.Successful }
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        assertOpensMainOnce(splash)
     }
 
     @Test
     fun splashWithAnUnknownTokenOrNoBackend() {
         TokenStorage(prefs).writeToken("stale")
-        val (_, unknown) = startSplash()
+        val (loggedOut, unknown) = startSplash()
         idleUntil { unknown.baseViewContractCheckToken.value == BaseViewContractLogin.CodeWrong }
+        assertOpensMainOnce(loggedOut)
 
         backend.stop()
         val (splash, down) = startSplash()
         waitForText(splash, "اتصال به اینترنت را چک کنید!")
         idleUntil { down.baseViewContractCheckVersion.value == BaseViewContractLogin.Failed }
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertOpensMainOnce(splash)
     }
 
     @Test

@@ -60,6 +60,7 @@ class SubscriptionTest : AppTest() {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_buy_subscription)?.isShown == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("اشتراک یک ماهه", dialog.findViewById<TextView>(R.id.text_view_buy_subscription)!!.text.toString())
+        assertEquals("پرداخت 150000 تومان", dialog.findViewById<TextView>(R.id.button_buy_subscription)!!.text.toString())
         dialog.findViewById<View>(R.id.button_buy_subscription)!!.performClick()
         val pay = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, pay.action)

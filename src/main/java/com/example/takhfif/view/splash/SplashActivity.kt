@@ -33,9 +33,10 @@ class SplashActivity : AppCompatActivity() {
 
         initView()
 
-        // This launch runs after 200 ms whatever the token check returns, so MainActivity can also
-        // be started by the Successful branch below.
+        // Goes on after 200 ms unless the Successful branch below has already opened MainActivity
+        // (and that branch does nothing once this has): MainActivity opens once.
         Handler().postDelayed({
+            if (isFinishing) return@postDelayed
            startActivity(Intent(this@SplashActivity,MainActivity::class.java))
             finish()
         },200)
@@ -56,6 +57,7 @@ class SplashActivity : AppCompatActivity() {
 
                 }
                 BaseViewContractLogin.Successful -> {
+                    if (isFinishing) return@observe
                     startActivity(Intent(this@SplashActivity,MainActivity::class.java))
                     finish()
                 }

@@ -104,7 +104,8 @@ class SubscriptionFragment : Fragment() {
         var subscriptionPrice = ""
         val adapterSubscription = AdapterRecyclerViewBuySubscription {
             subscriptionName = it.name
-            subscriptionPrice = it.price
+            // In tomans, as the list shows it: the price comes in rials.
+            subscriptionPrice = it.price.dropLast(1)
             // The token is re-read on each tap, so a sign-in made after this view was created is
             // honoured. A token of "0" shows a message instead of sending the buy request.
             if (TokenStorage((((activity as MainActivity).applicationContext as HealthCo).getSharedPreferences())).readToken() == "0") {
