@@ -46,8 +46,8 @@ class StubBackend(port: Int = 0) {
     val plans = seed.plans
     val users = mutableListOf<User>()
     val tokens = mutableMapOf<String, Int>()
-    /** The SMS gateway's log: the last code sent to each phone number, and when. */
-    val smsCodes = mutableMapOf<String, Int>()
+    /** The SMS gateway's log: the last code sent to each phone number (five digits, which may begin with 0), and when. */
+    val smsCodes = mutableMapOf<String, String>()
     private val smsSentAt = mutableMapOf<String, Long>()
     val relations = mutableListOf<Relation>()
     val subscriptions = mutableListOf<Subscription>()
@@ -200,7 +200,7 @@ class StubBackend(port: Int = 0) {
         if (!phone.matches(Regex("09[0-9]{9}"))) return refused(400)
         val now = System.currentTimeMillis()
         if (now - (smsSentAt[phone] ?: 0L) < 60_000) return refused(429)
-        val code = Random.nextInt(10000, 100000)
+        val code = Random.nextInt(100000).toString().padStart(5, '0')
         smsCodes[phone] = code
         smsSentAt[phone] = now
         println("SMS gateway stand-in: to $phone: your login code is $code")
@@ -209,7 +209,7 @@ class StubBackend(port: Int = 0) {
 
     private fun login(json: JsonObject): Answer {
         val phone = json["phone"].asString
-        if (smsCodes[phone] == null || json["verification_code"].asString != smsCodes[phone].toString()) return refused(401)
+        if (smsCodes[phone] == null || json["verification_code"].asString != smsCodes[phone]) return refused(401)
         smsCodes.remove(phone)
         val user = users.find { it.phone == phone } ?: User(users.size + 1, phone,
             UUID.randomUUID().toString().take(6).uppercase(),

@@ -69,7 +69,7 @@ abstract class AppTest {
     fun logIn(phone: String = "09121234567"): Int {
         val login = RepositoryImplLogin()
         login.sendSms(phone).blockingGet()
-        val reply = login.sendCode(ModelSendCodeLogin(phone, backend.smsCodes.getValue(phone).toString(), null)).blockingGet()
+        val reply = login.sendCode(ModelSendCodeLogin(phone, backend.smsCodes.getValue(phone), null)).blockingGet()
         TokenStorage(prefs).writeToken(reply.token[0])
         TokenStorage(prefs).writeId(reply.user_id[0])
         return reply.user_id[0]
@@ -84,8 +84,7 @@ abstract class AppTest {
             .also { it.accepted = accepted; backend.relations.add(it) }
 
     /** Opens MainActivity on one of its pages and waits until that page shows the given view. */
-    fun openPage(button: Int, page: Class<out Fragment>, until: Int): MainActivity {
-        val main = Robolectric.setupActivity(MainActivity::class.java)
+    fun openPage(button: Int, page: Class<out Fragment>, until: Int, main: MainActivity = Robolectric.setupActivity(MainActivity::class.java)): MainActivity {
         main.findViewById<View>(button)!!.performClick()
         idleUntil { main.supportFragmentManager.fragments.any { page.isInstance(it) && it.view != null } && main.onPage<View>(page, until).isShown }
         return main

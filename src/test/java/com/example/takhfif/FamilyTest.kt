@@ -10,6 +10,7 @@ import com.example.takhfif.view.family.ManageFamilyActivity
 import com.example.takhfif.view.family.ModalBottomSheetAcceptRelation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -94,6 +95,27 @@ class FamilyTest : AppTest() {
         assertEquals(1, backend.relations.size)
         view<View>(R.id.layout_back).performClick()
         assertTrue(family.isFinishing)
+    }
+
+    @Test
+    fun aRotationClosesTheOpenSheetAndKeepsAFailedAcceptShown() {
+        val userId = logIn()
+        giveSubscription(userId, 2)
+        relation(userId, "سینا")
+        val controller = Robolectric.buildActivity(ManageFamilyActivity::class.java).setup()
+        family = controller.get()
+        idleUntil { pending().isShown && pending().childCount == 1 }
+        openSheet(pending().getChildAt(0))
+        family = controller.recreate().get()
+        idleUntil { pending().isShown && pending().childCount == 1 }
+        assertNull(family.supportFragmentManager.findFragmentByTag("ModalBottomSheet"))
+        openSheet(pending().getChildAt(0)).findViewById<View>(R.id.button_send_relation_accept)!!.performClick()
+        backend.stop()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { view<View>(R.id.view_no_internet).isShown }
+        family = controller.recreate().get()
+        idleUntil { view<View>(R.id.view_no_internet).isShown }
+        assertFalse(backend.relations.single().accepted)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.example.takhfif.model.TokenStorage
 import com.example.takhfif.view.MainActivity
 import com.example.takhfif.view.login.LoginActivity
+import com.example.takhfif.view.login.LoginEnterNumberFragment
 import com.example.takhfif.view.rules.RulesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +25,8 @@ class LoginTest : AppTest() {
 
     private fun <T : View> view(id: Int) = login.findViewById<T>(id)!!
 
-    private fun <T : View> numberPage(id: Int) = login.enterNumberFragment.requireView().findViewById<T>(id)!!
+    private fun <T : View> numberPage(id: Int) =
+        login.supportFragmentManager.fragments.single { it is LoginEnterNumberFragment }.requireView().findViewById<T>(id)!!
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -35,12 +37,20 @@ class LoginTest : AppTest() {
     }
 
     /** Number page to code page: enter, confirm, wait for the SMS to be sent. */
-    private fun reachCodePage() {
-        login = Robolectric.setupActivity(LoginActivity::class.java)
+    private fun reachCodePage(start: LoginActivity = Robolectric.setupActivity(LoginActivity::class.java)) {
+        login = start
         enterNumber(phone)
         assertEquals("از شماره $phone اطمینان دارید؟", latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { view<ViewPager2>(R.id.viewPager).currentItem == 1 && login.findViewById<View>(R.id.text_view_your_phone_number)?.isShown == true }
+    }
+
+    private fun backToNumberPage(number: String) {
+        login.onBackPressed()
+        assertEquals("از ویرایش شماره $number مطمین هستید؟", latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        idleFor(1000)
+        assertEquals(0, view<ViewPager2>(R.id.viewPager).currentItem)
     }
 
     private fun enterCode(code: String, identificationCode: String = "") {
@@ -54,7 +64,9 @@ class LoginTest : AppTest() {
     fun theSmsCodeLogsInAndStoresTokenAndUserId() {
         reachCodePage()
         assertEquals("شماره همراه شما : $phone", view<TextView>(R.id.text_view_your_phone_number).text.toString())
-        enterCode(backend.smsCodes.getValue(phone).toString(), "ABC123")
+        // the code is sent as typed, a leading zero included
+        backend.smsCodes[phone] = "01234"
+        enterCode("01234", "ABC123")
         idleUntil { TokenStorage(prefs).readToken() != "0" }
         val user = backend.users.single()
         assertEquals(user.id, TokenStorage(prefs).readId())
@@ -70,7 +82,7 @@ class LoginTest : AppTest() {
         val code = backend.smsCodes.getValue(phone)
         enterCode("1234")
         waitForText(login, "کد را کامل وارد کنید.")
-        enterCode(((code - 10000 + 1) % 90000 + 10000).toString())
+        enterCode(((code.toInt() + 1) % 100000).toString().padStart(5, '0'))
         waitForText(login, "کد وارد شده اشتباه است!")
         assertEquals("0", TokenStorage(prefs).readToken())
         assertTrue(backend.users.isEmpty())
@@ -102,19 +114,35 @@ class LoginTest : AppTest() {
     @Test
     fun backOnTheCodePageAsksToEditTheNumberAndTheBackendMayRefuseAResend() {
         reachCodePage()
-        login.onBackPressed()
-        assertEquals("از ویرایش شماره $phone مطمین هستید؟", latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        idleFor(1000)
-        assertEquals(0, view<ViewPager2>(R.id.viewPager).currentItem)
+        backToNumberPage(phone)
         // the same number again within a minute: the SMS gateway won't send yet
         enterNumber(phone)
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForText(login, "اکنون نمی توان به این شماره همراه پیامک ارسال کرد!")
-        backend.stop()
+        // another number: the code page names it
         enterNumber("09351234567")
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { view<ViewPager2>(R.id.viewPager).currentItem == 1 }
+        assertEquals("شماره همراه شما : 09351234567", view<TextView>(R.id.text_view_your_phone_number).text.toString())
+        backToNumberPage("09351234567")
+        backend.stop()
+        enterNumber("09361234567")
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForText(login, "مشکلی در برقراری ارتباط به وجود آمد!")
+    }
+
+    @Test
+    fun afterARotationTheSmsStillLeadsToTheCodePageAndItsTimer() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        reachCodePage(controller.get())
+        backToNumberPage(phone)
+        login = controller.recreate().get()
+        enterNumber("09351234567")
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { view<ViewPager2>(R.id.viewPager).currentItem == 1 }
+        assertEquals("شماره همراه شما : 09351234567", view<TextView>(R.id.text_view_your_phone_number).text.toString())
+        idleFor(1000)
+        assertTrue(view<TextView>(R.id.text_view_verification_phone_number_fragment_timer_send_sms_again).text.contains("ثانیه دیگر"))
     }
 
     @Test

@@ -31,6 +31,9 @@ class ViewModelLogin:ViewModel() {
                             baseViewContractSendPhoneNumber.postValue(BaseViewContractLogin.Successful)
 
                         }
+                        else{
+                            baseViewContractSendPhoneNumber.postValue(BaseViewContractLogin.CodeWrong)
+                        }
                     }, {
                         Log.e("phonesend", "failed")
                         it.printStackTrace()

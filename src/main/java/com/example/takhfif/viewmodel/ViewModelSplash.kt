@@ -83,4 +83,9 @@ class ViewModelSplash:ViewModel() {
     }
 
     private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -13,6 +13,7 @@ import com.example.takhfif.model.ModelServerRelations
 import com.example.takhfif.model.repository.repositoryimpl.RepositoryImplUserRelation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,16 +34,17 @@ class ViewModelUserRelation : ViewModel() {
         val single = repositoryImplUserRelation.getUserRelation(sharedPreferences)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
-        single.subscribe({
-            // Only status 200 updates the data and the state. Any other status posts nothing,
-            // leaving the state at Loading.
+        compositeDisposable.add(single.subscribe({
+            // Only status 200 updates the data. Any other status counts as Failed.
             if (it.status == 200) {
                 dataUserRelationLiveData.postValue(it)
                 baseViewContract.postValue(BaseViewContract.Successful)
+            } else {
+                baseViewContract.postValue(BaseViewContract.Failed)
             }
         }, {
             baseViewContract.postValue(BaseViewContract.Failed)
-        })
+        }))
     }
 
     fun sendNewRelation(sharedPreferences: SharedPreferences, data: ModelSendRelation) {
@@ -50,15 +52,17 @@ class ViewModelUserRelation : ViewModel() {
         val single = repositoryImplUserRelation.sendNewRelation(sharedPreferences, data)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
-        single.subscribe({
-            // A non-200 response posts nothing. Only a thrown error posts Failed.
+        compositeDisposable.add(single.subscribe({
+            // A non-200 response counts as Failed, as a thrown error does.
             if (it.status == 200) {
                 baseViewContractSendRelation.postValue(BaseViewContract.Successful)
+            } else {
+                baseViewContractSendRelation.postValue(BaseViewContract.Failed)
             }
         }, {
             it.printStackTrace()
             baseViewContractSendRelation.postValue(BaseViewContract.Failed)
-        })
+        }))
     }
 
     fun sendAcceptRelation(sharedPreferences: SharedPreferences, relationId: Int) {
@@ -68,7 +72,7 @@ class ViewModelUserRelation : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-        single.subscribe({
+        compositeDisposable.add(single.subscribe({
             // A delivered non-200 reply maps to CodeWrong. A thrown error, including Retrofit's
             // HttpException, maps to Failed.
             if (it.status == 200) {
@@ -79,7 +83,13 @@ class ViewModelUserRelation : ViewModel() {
         }, {
             it.printStackTrace()
             baseViewContractAcceptRelations.postValue(BaseViewContractLogin.Failed)
-        })
+        }))
     }
 
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -104,9 +104,10 @@ class ManageFamilyActivity : AppCompatActivity() {
                     }
                 }
                 BaseViewContractLogin.CodeWrong -> {
-                    // Closes the bottom sheet the accept request was started from. The screen then
-                    // returns to the list.
-                    modalBottomSheet.dismissNow()
+                    // Closes the bottom sheet the accept request was started from, if this activity
+                    // opened one (a rebuilt activity gets this state again without it). The screen
+                    // then returns to the list.
+                    if (::modalBottomSheet.isInitialized) modalBottomSheet.dismissNow()
                     binding.apply {
                         viewNoInternet.visibility= View.GONE
                         spinKit.visibility= View.GONE
@@ -115,7 +116,7 @@ class ManageFamilyActivity : AppCompatActivity() {
                     }
                 }
                 BaseViewContractLogin.Failed -> {
-                    modalBottomSheet.dismissNow()
+                    if (::modalBottomSheet.isInitialized) modalBottomSheet.dismissNow()
                     binding.apply {
                         viewNoInternet.visibility= View.VISIBLE
                         spinKit.visibility= View.GONE

@@ -19,8 +19,18 @@ class ModalBottomSheetAcceptRelation(
     var onButtonClicked:(ModelServerRelationsData) -> Unit,
  ) : BottomSheetDialogFragment() {
 
+    /** For the system, which rebuilds the sheet after a rotation; it then closes (see onCreate). */
+    constructor() : this(false, ModelServerRelationsData(0, "", "", "", 0), {})
+
     companion object {
         const val TAG = "ModalBottomSheet"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost its relation and callback, so it closes; tapping the relation
+        // opens it again.
+        if (savedInstanceState != null) dismiss()
     }
 
     private lateinit var binding: LayoutBottomNavigationDrawerAcceptRelationBinding

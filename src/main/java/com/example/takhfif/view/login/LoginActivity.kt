@@ -32,8 +32,8 @@ class LoginActivity : AppCompatActivity() {
      */
     private var onEnterCodeFragment = false
     private val viewModel: ViewModelLogin by viewModels()
-    val enterNumberFragment = LoginEnterNumberFragment()
-    val enterCodeFragment = LoginEnterCodeFragment()
+    var enterNumberFragment = LoginEnterNumberFragment()
+    var enterCodeFragment = LoginEnterCodeFragment()
     var phoneNumber = ""
     inner class AdapterSampleViewPager(
         private var list: List<Fragment>, fm: FragmentManager, lc: Lifecycle
@@ -48,6 +48,10 @@ class LoginActivity : AppCompatActivity() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         super.onCreate(savedInstanceState)
+        // After a rotation the pager gets back the pages it had; these fields follow them.
+        supportFragmentManager.fragments.forEach {
+            if (it is LoginEnterNumberFragment) enterNumberFragment = it else if (it is LoginEnterCodeFragment) enterCodeFragment = it
+        }
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val fragmentList: List<Fragment> = listOf(enterNumberFragment, enterCodeFragment)

@@ -44,16 +44,17 @@ class LoginEnterCodeFragment : Fragment() {
         binding.textViewYourPhoneNumber.text = "شماره همراه شما : " + phoneNumber
         binding.buttonEnterPhoneNumberFragmentSendSms.setOnClickListener {
             val code = getCode()
-            // Zero is getCode's value for an incomplete code, so "00000" is rejected too.
-            if (code == 0) {
+            // -1 is getCode's value for an incomplete code.
+            if (code == -1) {
                 Snackbar.make(binding.root, "کد را کامل وارد کنید.", Snackbar.LENGTH_SHORT).show()
             } else {
                 // An empty identification code is sent as null rather than "".
+                // The code goes as its five digits, a leading zero included.
                 if (binding.editTextIdentifitialCode.text.toString() == ""){
-                    (activity as LoginActivity).receiveCode(code.toString(), null)
+                    (activity as LoginActivity).receiveCode(code.toString().padStart(5, '0'), null)
                 }else
                     (activity as LoginActivity).receiveCode(
-                        code.toString(),
+                        code.toString().padStart(5, '0'),
                         binding.editTextIdentifitialCode.text.toString()
                     )
             }
@@ -69,6 +70,8 @@ class LoginEnterCodeFragment : Fragment() {
         // Count down until the SMS can be requested again
         countDowner = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                // No resend button while counting, so a resend starts no second timer
+                binding.textViewVerificationPhoneNumberFragmentButtonSendSmsAgain.visibility = View.GONE
                 binding.textViewVerificationPhoneNumberFragmentTimerSendSmsAgain.text =
                     "می توانید ${(millisUntilFinished / 1000) % 60} ثانیه دیگر درخواست پیامک مجدد دهید."
             }
@@ -95,22 +98,23 @@ class LoginEnterCodeFragment : Fragment() {
 
 
     /**
-     * Only exactly five characters count. The Int drops leading zeros, so 01234 is sent as 1234. A
-     * non-digit makes toInt throw.
+     * Only exactly five characters count. The Int drops leading zeros, so 01234 gives 1234; the
+     * click handler pads it back to five digits. A non-digit makes toInt throw.
      */
     private fun getCode(): Int {
         val code = binding.editTextVerificationPhoneNumberFragmentCodeFirst.text.toString()
         return if (code.length == 5) {
             code.toInt()
         } else {
-            0
+            -1
         }
 
     }
 
     fun setYourPhoneNumber(phoneNumber: String) {
-        // Stored for display when the view is set up
+        // Stored for display when the view is set up, and shown at once if it already is
         this.phoneNumber = phoneNumber
+        if (::binding.isInitialized) binding.textViewYourPhoneNumber.text = "شماره همراه شما : " + phoneNumber
     }
 
 
