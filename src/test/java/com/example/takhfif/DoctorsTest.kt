@@ -19,8 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class DoctorsTest : AppTest() {
-    private fun openMain(): MainActivity {
-        val main = Robolectric.setupActivity(MainActivity::class.java)
+    private fun openMain(main: MainActivity = Robolectric.setupActivity(MainActivity::class.java)): MainActivity {
         idleUntil { (main.findViewById<RecyclerView>(R.id.recycler_view_specialist)?.childCount ?: 0) > 0 }
         return main
     }
@@ -34,9 +33,11 @@ class DoctorsTest : AppTest() {
 
     @Test
     fun categoriesListTheServedSpecialtiesAndHideAbsentButtons() {
-        val main = openMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = openMain(controller.get())
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_specialist)!!
-        assertEquals(listOf("زنان و زایمان", "داخلی", "کودکان", "پوست و مو", "ارتوپدی", "قلب و عروق"), rows(list).map { it[0] })
+        val served = listOf("زنان و زایمان", "داخلی", "کودکان", "پوست و مو", "ارتوپدی", "قلب و عروق")
+        assertEquals(served, rows(list).map { it[0] })
         assertEquals(View.GONE, main.findViewById<View>(R.id.physiotherapist)!!.visibility)
         assertTrue(main.findViewById<View>(R.id.dentist)!!.isShown)
         assertFalse(main.findViewById<View>(R.id.spin_kit)!!.isShown)
@@ -45,6 +46,10 @@ class DoctorsTest : AppTest() {
         assertEquals(9, nextStarted(main, SpecialtyDoctorActivity::class.java).getIntExtra("category", 0))
         list.getChildAt(5).performClick()
         assertEquals(17, nextStarted(main, SpecialtyDoctorActivity::class.java).getIntExtra("category", 0))
+        // rebuilt after a rotation, the list gets the categories twice (kept, then fetched again)
+        val rotated = openMain(controller.recreate().get())
+        idleFor(1000)
+        assertEquals(served, rows(rotated.findViewById(R.id.recycler_view_specialist)!!).map { it[0] })
     }
 
     @Test

@@ -82,7 +82,7 @@ class ReserveTest : AppTest() {
     }
 
     @Test
-    fun withoutLoginProfileOrSubscriptionNoSheetOpens() {
+    fun withoutLoginProfileSubscriptionOrBackendNoSheetOpens() {
         val activity = openDetails()
         reserve(activity)
         waitForText(activity, "لطفا ابتدا از قسمت پروفایل وارد شوید")
@@ -92,6 +92,9 @@ class ReserveTest : AppTest() {
         fillProfile(userId)
         reserve(activity)
         waitForText(activity, "لطفا اشتراک تهیه کنید!")
+        backend.stop()
+        reserve(activity)
+        waitForText(activity, "در برقراری ارتباط مشکلی به وجود آمد!")
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet"))
         assertEquals("دریافت کارت تخفیف", activity.findViewById<TextView>(R.id.button_reserve_doctor)!!.text.toString())
     }

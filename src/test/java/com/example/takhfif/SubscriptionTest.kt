@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,7 +52,8 @@ class SubscriptionTest : AppTest() {
     @Test
     fun aPlanBoughtWhenLoggedInOpensItsPaymentLinkButMakesNoSubscription() {
         logIn()
-        openSubscription(R.id.view_do_not_have_subscription)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = openPage(R.id.button_navigation_subscription, SubscriptionFragment::class.java, R.id.view_do_not_have_subscription, controller.get())
         val plans = view<RecyclerView>(R.id.list_subscription)
         idleUntil { plans.childCount == 3 }
         assertEquals(listOf("اشتراک یک ماهه", "150000تومان"), rows(plans)[0])
@@ -67,6 +69,12 @@ class SubscriptionTest : AppTest() {
         assertEquals(backend.url + "pay?id=1", pay.dataString)
         assertEquals(1, backend.orders.single().planId)
         assertTrue(backend.subscriptions.isEmpty())
+        // rebuilt after a rotation, the page doesn't open the buy dialog again unasked
+        dialog.dismiss()
+        main = controller.recreate().get()
+        idleUntil { view<RecyclerView>(R.id.list_subscription).childCount == 3 }
+        idleFor(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

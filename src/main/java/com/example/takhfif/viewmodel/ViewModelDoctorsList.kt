@@ -53,7 +53,7 @@ class ViewModelDoctorsList : ViewModel() {
 
         val disposable = observable.subscribe(
             {
-                // Any status other than 200 posts nothing, so the state stays Loading.
+                // Any status other than 200 counts as Failed.
                 if (it.status == 200) {
                     run {
                         val list = arrayListOf<Int>()
@@ -67,6 +67,8 @@ class ViewModelDoctorsList : ViewModel() {
                         availableCategories.postValue(list)
                         baseViewContract.postValue(BaseViewContract.Successful)
                     }
+                } else {
+                    baseViewContract.postValue(BaseViewContract.Failed)
                 }
             },
             {
@@ -91,6 +93,8 @@ class ViewModelDoctorsList : ViewModel() {
                         doctors.postValue(it.data)
                         baseViewContractDoctorsList.postValue(BaseViewContract.Successful)
                     }
+                } else {
+                    baseViewContractDoctorsList.postValue(BaseViewContract.Failed)
                 }
             },
             {
@@ -116,6 +120,8 @@ class ViewModelDoctorsList : ViewModel() {
                         doctorDetails.postValue(it.data[0])
                         baseViewContractDoctorsDetails.postValue(BaseViewContract.Successful)
                     }
+                } else {
+                    baseViewContractDoctorsDetails.postValue(BaseViewContract.Failed)
                 }
             },
             {
@@ -136,11 +142,10 @@ class ViewModelDoctorsList : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        observable.subscribe(
+        compositeDisposable.add(observable.subscribe(
             {
                 Log.e("status",it.status.toString())
-                // 200, 403 and 404 each map to their own state. Any other status only logs, and
-                // the state stays Loading.
+                // 200, 403 and 404 each map to their own state. Any other status counts as Failed.
                 when(it.status){
                     200 -> {
                     dataSubscriptionUserForReserve.postValue(it)
@@ -148,14 +153,17 @@ class ViewModelDoctorsList : ViewModel() {
                     }
                     403 -> baseViewContractSubscriptionUserForReserve.postValue(BaseViewContractSubscriptionUser.NoProfile)
                     404 -> baseViewContractSubscriptionUserForReserve.postValue(BaseViewContractSubscriptionUser.NoSubscription)
-                    else -> { Log.e("status",it.status.toString()) }
+                    else -> {
+                        Log.e("status",it.status.toString())
+                        baseViewContractSubscriptionUserForReserve.postValue(BaseViewContractSubscriptionUser.Failed)
+                    }
                 }
             },
             {
-                // A transport error only prints the stack trace, so the state also stays Loading.
+                baseViewContractSubscriptionUserForReserve.postValue(BaseViewContractSubscriptionUser.Failed)
                 it.printStackTrace()
             }
-        )
+        ))
     }
 
     fun sendReserveRequest(
@@ -169,7 +177,7 @@ class ViewModelDoctorsList : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-        observable.subscribe(
+        compositeDisposable.add(observable.subscribe(
             {
                 // Every status other than 200 counts as CodeWrong. Failed is kept for errors
                 // raised by the request itself.
@@ -183,7 +191,7 @@ class ViewModelDoctorsList : ViewModel() {
                 baseViewContractReserveRequest.postValue(BaseViewContractLogin.Failed)
                 it.printStackTrace()
             }
-        )
+        ))
 
     }
 
@@ -192,5 +200,10 @@ class ViewModelDoctorsList : ViewModel() {
      */
     fun askServerAboutEndSubscription(sharedPreferences: SharedPreferences) {
         repositoryImplDoctorsList.askServerAboutEndSubscription(sharedPreferences)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 }

@@ -22,7 +22,7 @@ class ViewModelProfile:ViewModel() {
     fun getProfile(sharedPref: SharedPreferences){
         baseViewContract.postValue(BaseViewContractLogin.Loading)
 
-        repositoryImplProfile.getProfile(sharedPref)
+        compositeDisposable.add(repositoryImplProfile.getProfile(sharedPref)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -31,6 +31,9 @@ class ViewModelProfile:ViewModel() {
                         userProfileLiveData.postValue(it.data[0])
                         baseViewContract.postValue(BaseViewContractLogin.Successful)
 
+                    }
+                    else{
+                        baseViewContract.postValue(BaseViewContractLogin.Failed)
                     }
                 }, {
                     if (it is retrofit2.HttpException){
@@ -42,7 +45,7 @@ class ViewModelProfile:ViewModel() {
                     it.printStackTrace()
 
                 }
-            )
+            ))
 
     }
     var baseViewContractSendEditProfile = MutableLiveData<BaseViewContract>()
@@ -51,7 +54,7 @@ class ViewModelProfile:ViewModel() {
                     modelSendEditProfile: ModelSendEditProfile){
         baseViewContractSendEditProfile.postValue(BaseViewContract.Loading)
 
-        repositoryImplProfile.sendEditProfile(sharedPref,modelSendEditProfile)
+        compositeDisposable.add(repositoryImplProfile.sendEditProfile(sharedPref,modelSendEditProfile)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -60,13 +63,16 @@ class ViewModelProfile:ViewModel() {
                         baseViewContractSendEditProfile.postValue(BaseViewContract.Successful)
 
                     }
+                    else{
+                        baseViewContractSendEditProfile.postValue(BaseViewContract.Failed)
+                    }
                 }, {
 
                     baseViewContractSendEditProfile.postValue(BaseViewContract.Failed)
                     it.printStackTrace()
 
                 }
-            )
+            ))
 
 
 
@@ -78,4 +84,9 @@ class ViewModelProfile:ViewModel() {
 
 
     private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -14,6 +14,7 @@ import com.example.takhfif.model.ModelSubscriptionTypes
 import com.example.takhfif.model.repository.repositoryimpl.RepositoryImplSubscription
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import retrofit2.HttpException
@@ -44,7 +45,7 @@ class ViewModelSubscription : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        single.subscribe({
+        compositeDisposable.add(single.subscribe({
             // A delivered response with any status other than 200 counts as no subscription.
             if (it.status == 200) {
                 baseViewContract.postValue(BaseViewContractSubscription.Successful)
@@ -62,7 +63,7 @@ class ViewModelSubscription : ViewModel() {
                 baseViewContract.postValue(BaseViewContractSubscription.Failed)
                 it.printStackTrace()
             }
-        })
+        }))
     }
 
     fun loadSubscriptionTypes() {
@@ -72,9 +73,8 @@ class ViewModelSubscription : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        single.subscribe({
-            // Only a 200 response changes the state here. Any other delivered status leaves the
-            // state at Loading.
+        compositeDisposable.add(single.subscribe({
+            // Only a 200 response loads the plans. Any other delivered status counts as Failed.
             if (it.status == 200) {
                 baseViewContractSubscriptionTypes.postValue(BaseViewContract.Successful)
                 // Copies it.data into a fresh ArrayList so observers get the list type this
@@ -82,16 +82,18 @@ class ViewModelSubscription : ViewModel() {
                 val temp = ArrayList<ModelSubscriptionTypes>()
                 temp.addAll(it.data)
                 subscriptionTypes.postValue(temp)
+            } else {
+                baseViewContractSubscriptionTypes.postValue(BaseViewContract.Failed)
             }
         }, {
             it.printStackTrace()
             baseViewContractSubscriptionTypes.postValue(BaseViewContract.Failed)
-        })
+        }))
     }
 
     fun getReservesCards(sharedPref: SharedPreferences) {
         baseViewContractReservesCards.postValue(BaseViewContract.Loading)
-        repositoryImplSubscription.getReserves(sharedPref).subscribeOn(Schedulers.io())
+        compositeDisposable.add(repositoryImplSubscription.getReserves(sharedPref).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.status == 200) {
                     val t = ArrayList<ModelReservesCards>()
@@ -103,12 +105,12 @@ class ViewModelSubscription : ViewModel() {
                 baseViewContractReservesCards.postValue(BaseViewContract.Successful)
             }, {
                 baseViewContractReservesCards.postValue(BaseViewContract.Failed)
-            })
+            }))
     }
 
     fun sendRequestBuySubscription(sharedPref: SharedPreferences, subscriptionTypeId: Int) {
         baseViewContractBuyRequest.postValue(BaseViewContract.Loading)
-        repositoryImplSubscription.postBuySubscription(sharedPref, subscriptionTypeId)
+        compositeDisposable.add(repositoryImplSubscription.postBuySubscription(sharedPref, subscriptionTypeId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The response is posted with no status check, so callers read the outcome from
@@ -119,6 +121,13 @@ class ViewModelSubscription : ViewModel() {
             }, {
                 baseViewContractBuyRequest.postValue(BaseViewContract.Failed)
                 it.printStackTrace()
-            })
+            }))
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 }

@@ -119,6 +119,12 @@ class DoctorListFragment : Fragment() {
             viewModel.getAvailableCategories()
         }
         viewModel.availableCategories.observe(viewLifecycleOwner) { categories ->
+            // Each delivery starts again from all of 7..19 (a rebuilt view gets the kept list, then
+            // the one it fetches).
+            removd.clear()
+            data.clear()
+            data.addAll(dataAraray)
+            val images = ArrayList(imageSpecialistDoctorsList)
             // Specialties 7..19 that the server did not return are dropped from the list
             for (i in 7..19) {
                 var isFound = false
@@ -139,7 +145,7 @@ class DoctorListFragment : Fragment() {
                 // 10 removes index 10-7-1 = 2. Both lists must hold specialties 7..19 in the same
                 // order.
                 data.removeAt(removd[j] - 7 - j)
-                imageSpecialistDoctorsList.removeAt(removd[j] - 7 - j)
+                images.removeAt(removd[j] - 7 - j)
             }
             val dataSet = arrayListOf<ModelDoctorSpecialty>()
             for (j in data.indices) {
@@ -147,7 +153,7 @@ class DoctorListFragment : Fragment() {
                 // place in 7..19 counted from 1; the click adds 6 back.
                 dataSet.add(ModelDoctorSpecialty((7..19).filter { it !in removd }[j] - 6, data[j]))
             }
-            adapter.setDataSet(dataSet, imageSpecialistDoctorsList)
+            adapter.setDataSet(dataSet, images)
             // Categories 1..6 are fixed buttons; hide the ones that are not available
             for (i in 1..6) {
                 var isFound = false

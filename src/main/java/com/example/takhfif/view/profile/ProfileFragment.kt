@@ -130,7 +130,7 @@ class ProfileFragment : Fragment() {
             // The name is set when at least one part is present; otherwise the layout's text
             // stays.
             if (it.name != null || it.last_name != null) {
-                binding.textViewUserName.text = it.name + " " + it.last_name
+                binding.textViewUserName.text = listOfNotNull(it.name, it.last_name).joinToString(" ")
             }
             if (it.national_code != null) {
                 binding.textViewUserNationalCode.text = it.national_code

@@ -52,9 +52,7 @@ override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
 
     // Hides the divider under the final row only.
-    if (dataSet.size - 1 == position) {
-        holder.binding.viewLineSubscription.visibility = View.GONE
-    }
+    holder.binding.viewLineSubscription.visibility = if (dataSet.size - 1 == position) View.GONE else View.VISIBLE
 
     holder.itemView.setOnClickListener {
         onClick(dataSet[position])

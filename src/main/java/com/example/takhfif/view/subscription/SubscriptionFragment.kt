@@ -139,6 +139,9 @@ class SubscriptionFragment : Fragment() {
                 BaseViewContract.Successful -> {
                     Log.e("buyRequest", "success")
                     alertDialogAlertLoading.dismiss()
+                    // A rebuilt view gets an earlier request's state again, with no plan tapped in
+                    // it: no dialog then.
+                    if (subscriptionName == "") return@observe
                     alertDialogAlertBuySubscription.show()
                     bindingAlertBuySubscription.textViewBuySubscription.text = subscriptionName
                     bindingAlertBuySubscription.buttonBuySubscription.text =

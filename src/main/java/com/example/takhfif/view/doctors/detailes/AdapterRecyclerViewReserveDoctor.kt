@@ -61,17 +61,18 @@ class AdapterRecyclerViewReserveDoctor(
         holder.binding.textViewName.text = dataSet[position].userName + " " + dataSet[position].userLastName
         holder.binding.textViewNationalCode.text = dataSet[position].userNationalCode
         if (selectItemPosition != -1) {
-            // Only the previously selected row is reset to white here; the newly selected row gets
-            // its tint in the click handler instead.
-            if (position == beforeSelectedItemPosition && beforeSelectedItemPosition != selectItemPosition) {
+            // Every other row is reset to white here and the selected row tinted, so a recycled
+            // view keeps no other row's colour; the click handler tints the new row at once.
+            if (position != selectItemPosition) {
                 holder.binding.cardViewUser.setBackgroundColor(Color.WHITE)
+            } else {
+                holder.binding.cardViewUser.setBackgroundColor(Color.argb(40, 3, 218, 197))
             }
         }
 
         holder.itemView.setOnClickListener {
 
-            // Save the old position before overwriting it, so the refresh below can whiten that
-            // row.
+            // Save the old position before overwriting it.
             beforeSelectedItemPosition = selectItemPosition
 
             selectItemPosition = position
