@@ -21,8 +21,8 @@ class SubscriptionTest : AppTest() {
 
     private fun <T : View> view(id: Int): T = main.onPage(SubscriptionFragment::class.java, id)
 
-    private fun openSubscription(until: Int) {
-        main = openPage(R.id.button_navigation_subscription, SubscriptionFragment::class.java, until)
+    private fun openSubscription(until: Int, activity: MainActivity = Robolectric.setupActivity(MainActivity::class.java)) {
+        main = openPage(R.id.button_navigation_subscription, SubscriptionFragment::class.java, until, activity)
     }
 
     @Test
@@ -53,7 +53,7 @@ class SubscriptionTest : AppTest() {
     fun aPlanBoughtWhenLoggedInOpensItsPaymentLinkButMakesNoSubscription() {
         logIn()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main = openPage(R.id.button_navigation_subscription, SubscriptionFragment::class.java, R.id.view_do_not_have_subscription, controller.get())
+        openSubscription(R.id.view_do_not_have_subscription, controller.get())
         val plans = view<RecyclerView>(R.id.list_subscription)
         idleUntil { plans.childCount == 3 }
         assertEquals(listOf("اشتراک یک ماهه", "150000تومان"), rows(plans)[0])
