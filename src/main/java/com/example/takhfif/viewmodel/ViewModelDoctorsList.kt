@@ -41,9 +41,7 @@ class ViewModelDoctorsList : ViewModel() {
 
     var baseViewContractReserveRequest = MutableLiveData<BaseViewContractLogin>()
 
-    // Separate JVM name so it does not clash with the getter of availableCategories
-    @JvmName("getAvailableCategories_2")
-    fun getAvailableCategories() {
+    fun loadAvailableCategories() {
         baseViewContract.postValue(BaseViewContract.Loading)
         // subscribeOn moves the repository call to the IO pool wherever it sits in the chain.
         // observeOn delivers the results on the main thread.

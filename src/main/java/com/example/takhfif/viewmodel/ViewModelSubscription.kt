@@ -79,9 +79,9 @@ class ViewModelSubscription : ViewModel() {
                 baseViewContractSubscriptionTypes.postValue(BaseViewContract.Successful)
                 // Copies it.data into a fresh ArrayList so observers get the list type this
                 // LiveData holds.
-                val temp = ArrayList<ModelSubscriptionTypes>()
-                temp.addAll(it.data)
-                subscriptionTypes.postValue(temp)
+                val types = ArrayList<ModelSubscriptionTypes>()
+                types.addAll(it.data)
+                subscriptionTypes.postValue(types)
             } else {
                 baseViewContractSubscriptionTypes.postValue(BaseViewContract.Failed)
             }
@@ -96,9 +96,9 @@ class ViewModelSubscription : ViewModel() {
         compositeDisposable.add(repositoryImplSubscription.getReserves(sharedPref).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.status == 200) {
-                    val t = ArrayList<ModelReservesCards>()
-                    t.addAll(it.data)
-                    reservesCards.postValue(t)
+                    val cards = ArrayList<ModelReservesCards>()
+                    cards.addAll(it.data)
+                    reservesCards.postValue(cards)
                 }
                 // Successful is posted for every delivered response. reservesCards only changes on
                 // status 200.

@@ -82,10 +82,10 @@ class DoctorListFragment : Fragment() {
 
             )
 
-        val dataAraray = resources.getStringArray(R.array.specialist)
+        val specialistNames = resources.getStringArray(R.array.specialist)
         val data = ArrayList<String>()
-        data.addAll(dataAraray)
-        val removd = ArrayList<Int>()
+        data.addAll(specialistNames)
+        val removed = ArrayList<Int>()
 
         viewModel.baseViewContract.observe(viewLifecycleOwner) {
             when (it) {
@@ -116,14 +116,14 @@ class DoctorListFragment : Fragment() {
         }
         // Tapping the no-internet view requests the categories again.
         binding.viewNoInternet.setOnClickListener {
-            viewModel.getAvailableCategories()
+            viewModel.loadAvailableCategories()
         }
         viewModel.availableCategories.observe(viewLifecycleOwner) { categories ->
             // Each delivery starts again from all of 7..19 (a rebuilt view gets the kept list, then
             // the one it fetches).
-            removd.clear()
+            removed.clear()
             data.clear()
-            data.addAll(dataAraray)
+            data.addAll(specialistNames)
             val images = ArrayList(imageSpecialistDoctorsList)
             // Specialties 7..19 that the server did not return are dropped from the list
             for (i in 7..19) {
@@ -135,23 +135,23 @@ class DoctorListFragment : Fragment() {
                     }
                 }
                 if (!isFound) {
-                    removd.add(i)
+                    removed.add(i)
                 }
             }
             Log.e("categories", categories.toString())
-            for (j in removd.indices) {
-                // Indices in removd ascend, and each earlier removal shifts later items left by
+            for (j in removed.indices) {
+                // Indices in removed ascend, and each earlier removal shifts later items left by
                 // one, so j is subtracted. Example: with 8 and 10 missing, 8 removes index 1, then
                 // 10 removes index 10-7-1 = 2. Both lists must hold specialties 7..19 in the same
                 // order.
-                data.removeAt(removd[j] - 7 - j)
-                images.removeAt(removd[j] - 7 - j)
+                data.removeAt(removed[j] - 7 - j)
+                images.removeAt(removed[j] - 7 - j)
             }
             val dataSet = arrayListOf<ModelDoctorSpecialty>()
             for (j in data.indices) {
                 // Pairs the j-th remaining name with the j-th remaining specialty, given as its
                 // place in 7..19 counted from 1; the click adds 6 back.
-                dataSet.add(ModelDoctorSpecialty((7..19).filter { it !in removd }[j] - 6, data[j]))
+                dataSet.add(ModelDoctorSpecialty((7..19).filter { it !in removed }[j] - 6, data[j]))
             }
             adapter.setDataSet(dataSet, images)
             // Categories 1..6 are fixed buttons; hide the ones that are not available
@@ -176,7 +176,7 @@ class DoctorListFragment : Fragment() {
                 }
             }
         }
-        viewModel.getAvailableCategories()
+        viewModel.loadAvailableCategories()
     }
 
     /**

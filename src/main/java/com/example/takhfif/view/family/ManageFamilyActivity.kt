@@ -136,7 +136,7 @@ class ManageFamilyActivity : AppCompatActivity() {
         adapterRelations = AdapterRecyclerViewRelations(false){
             // canAcceptRelation is read when an item is tapped, so the sheet reflects the most
             // recent load. Confirming sends the accept request for that item's relation_id.
-            modalBottomSheet = ModalBottomSheetAcceptRelation(canAcceptRelation ,it){it_data ->
+            modalBottomSheet = ModalBottomSheetAcceptRelation(canAcceptRelation ,it){relation ->
 
                 MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog)
                     .setMessage("از تایید کردن این زیر مجموعه اطمینان دارید؟(تایید کردن غیرقابل بازگشت است)")
@@ -144,7 +144,7 @@ class ManageFamilyActivity : AppCompatActivity() {
 
                     }
                     .setPositiveButton("تایید زیرمجموعه") { dialog, which ->
-                        viewModel.sendAcceptRelation(  (applicationContext as HealthCo).sharedPreferences, it_data.relation_id)
+                        viewModel.sendAcceptRelation(  (applicationContext as HealthCo).sharedPreferences, relation.relation_id)
 
                     }
                     .show()

@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 class LoginEnterCodeFragment : Fragment() {
     private lateinit var binding: FragmentLoginEnterCodeBinding
-    lateinit var countDowner: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
     var phoneNumber = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?
@@ -68,7 +68,7 @@ class LoginEnterCodeFragment : Fragment() {
 
     fun timerSms() {
         // Count down until the SMS can be requested again
-        countDowner = object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // No resend button while counting, so a resend starts no second timer
                 binding.textViewVerificationPhoneNumberFragmentButtonSendSmsAgain.visibility = View.GONE
@@ -92,7 +92,7 @@ class LoginEnterCodeFragment : Fragment() {
 
     fun restoreTimeToFirstMode() {
         // Stop the timer and hide the send again button
-        countDowner.cancel()
+        countDownTimer.cancel()
         binding.textViewVerificationPhoneNumberFragmentButtonSendSmsAgain.visibility = View.GONE
     }
 

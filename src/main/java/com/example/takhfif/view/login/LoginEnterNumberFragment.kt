@@ -55,18 +55,18 @@ class LoginEnterNumberFragment : Fragment() {
      * null field returns false.
      */
     private fun isPhoneNumberCorrect(): Boolean {
-        val phoneNumberCharArray: Editable? = binding.editTextEnterPhoneNumberFragmentPhoneNumber.text
+        val phoneNumberText: Editable? = binding.editTextEnterPhoneNumberFragmentPhoneNumber.text
         return if (binding.editTextEnterPhoneNumberFragmentPhoneNumber.length() != 11) {
             false
 
-        } else if ((phoneNumberCharArray?.get(0) ?: '-') == '0' && (phoneNumberCharArray?.get(1) ?: '-') == '9') {// first and second characters are correct
+        } else if ((phoneNumberText?.get(0) ?: '-') == '0' && (phoneNumberText?.get(1) ?: '-') == '9') {// first and second characters are correct
 
             //checks is it digit
             var state = false
             // Indices 2..10 are the last nine characters. The loop stops at the first non-digit,
             // leaving state false.
             for (digit in 2..10) {
-                state = Character.isDigit(phoneNumberCharArray!![digit])
+                state = Character.isDigit(phoneNumberText!![digit])
                 if (!state) break
             }
             state

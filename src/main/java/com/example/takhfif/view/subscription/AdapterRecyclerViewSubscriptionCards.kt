@@ -14,7 +14,7 @@ class AdapterRecyclerViewSubscriptionCards(var onClick: (Int,Int)->Unit)  : Recy
      * Assigned only in setDataSet. clearDataSet alone leaves it unset, which is harmless only
      * because the list is then empty and no row binds.
      */
-    private lateinit var image: ArrayList<Drawable>
+    private lateinit var images: ArrayList<Drawable>
     private var dataSet = ArrayList<ModelReservesCards>()
 
     /**
@@ -24,7 +24,7 @@ class AdapterRecyclerViewSubscriptionCards(var onClick: (Int,Int)->Unit)  : Recy
     fun setDataSet(items: ArrayList<ModelReservesCards>, images: ArrayList<Drawable>) {
         clearDataSet()
         dataSet.addAll(items)
-        this.image = images
+        this.images = images
         notifyDataSetChanged()
     }
 
@@ -51,7 +51,7 @@ class AdapterRecyclerViewSubscriptionCards(var onClick: (Int,Int)->Unit)  : Recy
         holder.binding.viewVisitorCardInfo.visibility = View.VISIBLE
         holder.binding.textViewDoctorName.text = dataSet[position].doctorName
         holder.binding.textViewDoctorDescription.text = dataSet[position].shortDes
-        holder.binding.imageView.background = image[position]
+        holder.binding.imageView.background = images[position]
         holder.binding.textViewDiscountPercent.text = "${dataSet[position].discount} %تخفیف"
         // A null relationName marks a card held by the user; otherwise the relation's name and
         // national code are shown instead.

@@ -73,11 +73,11 @@ class SubscriptionFragment : Fragment() {
         val alertDialogCard = builderCard.create()
 
 
-        adapterCards = AdapterRecyclerViewSubscriptionCards { doctorId, data_sheetDocId ->
+        adapterCards = AdapterRecyclerViewSubscriptionCards { doctorId, categoryId ->
             kotlin.run {
                 val intent = Intent((activity as MainActivity), DoctorDetailsActivity::class.java)
                 intent.putExtra("doctorId", doctorId)
-                intent.putExtra("categoryId", data_sheetDocId)
+                intent.putExtra("categoryId", categoryId)
                 startActivity(intent)
             }
         }
@@ -316,10 +316,10 @@ class SubscriptionFragment : Fragment() {
      */
     fun getReservesCard() {
         viewModel.reservesCards.observe(viewLifecycleOwner) {
-            val tempList = ArrayList<Drawable>()
+            val icons = ArrayList<Drawable>()
             // Builds a list parallel to the cards, so icon i belongs to card i.
-            for (i in 0 until it.size) tempList.add(iconSpecialty(it[i].categoryId))
-            adapterCards.setDataSet(it,tempList)
+            for (i in 0 until it.size) icons.add(iconSpecialty(it[i].categoryId))
+            adapterCards.setDataSet(it,icons)
         }
 
         viewModel.baseViewContractReservesCards.observe(viewLifecycleOwner) {

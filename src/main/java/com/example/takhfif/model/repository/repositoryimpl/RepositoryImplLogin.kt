@@ -18,17 +18,17 @@ class RepositoryImplLogin : RepositoryLogin {
      */
     override fun sendSms(phoneNumber: String): Single<ModelServerResponse> {
         Log.e("phone", "." + phoneNumber)
-        var s= WebService.create()
+        var webService = WebService.create()
 
-        return s.sendPhoneNumber(
+        return webService.sendPhoneNumber(
             "application/json", "application/json",phoneNumber
         )
     }
 
     override fun sendCode(data: ModelSendCodeLogin): Single<ModelServerResponseCodeLogin> {
-        var s= WebService.create()
+        var webService = WebService.create()
         // data is forwarded unchanged, and no stored token is attached.
-        return s.sendCodeVerification(
+        return webService.sendCodeVerification(
             "application/json", "application/json",data
         )
     }

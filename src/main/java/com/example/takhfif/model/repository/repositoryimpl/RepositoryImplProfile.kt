@@ -13,20 +13,20 @@ import io.reactivex.Single
 
 class RepositoryImplProfile : RepositoryProfile {
     override fun getProfile(sharedPref: SharedPreferences): Single<ModelServerProfile> {
-        var s= WebService.create()
+        var webService = WebService.create()
         // The auth value is "Bearer " plus the token read from sharedPref.
-        return s.getProfile("Bearer " + TokenStorage(sharedPref).readToken() ,"application/json", "application/json" )
+        return webService.getProfile("Bearer " + TokenStorage(sharedPref).readToken() ,"application/json", "application/json" )
     }
 
     override fun sendEditProfile(
         sharedPref: SharedPreferences,
         modelEditProfile: ModelSendEditProfile
     ): Single<ModelServerStatus> {
-        var s= WebService.create()
+        var webService = WebService.create()
         // The model is split into name, lastName and nationalCode, passed as separate arguments.
         // Their order must match the parameter order of sendEditProfile, or the fields get
         // swapped.
-        return s.sendEditProfile("Bearer " + TokenStorage(sharedPref).readToken() ,"application/json", "application/json" ,
+        return webService.sendEditProfile("Bearer " + TokenStorage(sharedPref).readToken() ,"application/json", "application/json" ,
             modelEditProfile.name, modelEditProfile.lastName, modelEditProfile.nationalCode   )
     }
 }

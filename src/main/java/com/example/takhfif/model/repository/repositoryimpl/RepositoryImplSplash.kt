@@ -11,18 +11,18 @@ import io.reactivex.Single
 
 class RepositoryImplSplash : RepositorySplash {
     override fun checkToken(sharedPref: SharedPreferences): Single<ModelServerResponse> {
-        var s= WebService.create()
+        var webService = WebService.create()
         // Unlike the other repositories, the token goes out without the "Bearer " prefix. Adding
         // the prefix would change what checkToken receives.
-        return s.checkToken(
+        return webService.checkToken(
              TokenStorage(sharedPref).readToken()
         )
     }
 
     override fun checkVersion(sharedPref: SharedPreferences): Single<ModelServerResponse> {
-        var s= WebService.create()
+        var webService = WebService.create()
         // checkVersion is also given the stored token rather than any version value.
-        return s.checkVersion(
+        return webService.checkVersion(
             TokenStorage(sharedPref).readToken()
         )
     }

@@ -24,7 +24,7 @@ class ModalBottomSheetReserve(
      * Holds whatever the adapter reports: -2 for the owner or a relation_id. It stays -1 until a
      * row is tapped.
      */
-    private var userItemPosition : Int = -1
+    private var selectedUserId : Int = -1
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,7 +45,7 @@ class ModalBottomSheetReserve(
 
     fun initView() {
         val adapter = AdapterRecyclerViewReserveDoctor() {
-            userItemPosition = it
+            selectedUserId = it
         }
         binding.recyclerViewYourUsers.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewYourUsers.adapter = adapter
@@ -80,13 +80,13 @@ class ModalBottomSheetReserve(
         binding.buttonSendReserveRequest.setOnClickListener { 
             // A -1 value means no row has been chosen, so only a message is shown and no request
             // is sent.
-            if (userItemPosition == -1){
+            if (selectedUserId == -1){
                 Snackbar.make(binding.showSnackBar , "یکی از افراد را انتخاب کنید", Snackbar.LENGTH_SHORT).show()
             }else{
                 // The animation keeps running until the caller invokes one of the stop methods
                 // below.
                 binding.buttonSendReserveRequest.startAnimation()
-                onSendButtonClicked.invoke(userItemPosition)
+                onSendButtonClicked.invoke(selectedUserId)
             }
         }
     }
