@@ -56,9 +56,7 @@ class ViewModelDoctorsList : ViewModel() {
                     run {
                         val list = arrayListOf<Int>()
                         for (i in 0 until it.data.size) {
-                            // A null id throws inside the success handler, so no partial list is
-                            // posted.
-                            list.add(it.data[i].id!!)
+                            list.add(it.data[i].id)
                         }
                         // The ids keep the server order, so ids 3 and 7 become [3, 7]. The list is
                         // posted before Successful so observers of the state find it already set.

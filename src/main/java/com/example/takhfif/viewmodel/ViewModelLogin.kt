@@ -66,7 +66,7 @@ class ViewModelLogin:ViewModel() {
                     {
                         if (it.status==200){
                             baseViewContractSendCodeValidation.postValue(BaseViewContractLogin.Successful)
-                            tokenLiveData.postValue(ModelTokenAndUserId(it.token[0] as String,(it.user_id[0] as Number).toInt()))
+                            tokenLiveData.postValue(ModelTokenAndUserId(it.token[0], it.user_id[0]))
 
                         }
                         else{

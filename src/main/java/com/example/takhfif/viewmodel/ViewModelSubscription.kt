@@ -71,7 +71,6 @@ class ViewModelSubscription : ViewModel() {
         val single = repositoryImplSubscription.getSubscriptionTypes()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
 
         compositeDisposable.add(single.subscribe({
             // Only a 200 response loads the plans. Any other delivered status counts as Failed.

@@ -150,14 +150,14 @@ class ManageFamilyActivity : AppCompatActivity() {
                     .show()
 
             }
-            modalBottomSheet.show(supportFragmentManager,"ModalBottomSheet")
+            modalBottomSheet.show(supportFragmentManager, ModalBottomSheetAcceptRelation.TAG)
         }
 
         adapterAcceptedRelations = AdapterRecyclerViewRelations(true){
             // Accepted relations open the same sheet with accepting switched off and an empty
             // callback.
             modalBottomSheet = ModalBottomSheetAcceptRelation( false ,it){}
-            modalBottomSheet.show(supportFragmentManager,"ModalBottomSheet")
+            modalBottomSheet.show(supportFragmentManager, ModalBottomSheetAcceptRelation.TAG)
         }
         binding.apply {
             layoutBack.setOnClickListener {

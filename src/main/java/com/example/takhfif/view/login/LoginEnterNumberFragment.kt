@@ -38,8 +38,7 @@ class LoginEnterNumberFragment : Fragment() {
     private fun initView(){
         //listeners
         binding.buttonEnterPhoneNumberFragmentSendSms.setOnClickListener {
-            val phoneNumber = isPhoneNumberCorrect()
-            if (phoneNumber) {
+            if (isPhoneNumberCorrect()) {
                 (activity as LoginActivity).receivePhoneNumber(binding.editTextEnterPhoneNumberFragmentPhoneNumber.text.toString())
             }else{
                 Snackbar.make(binding.root, "شماره همراه را به صورت صحیح وارد کنید.", Snackbar.LENGTH_SHORT).show()

@@ -155,10 +155,9 @@ class ProfileFragment : Fragment() {
         }
         // The dialog is built once per view. Confirm does not close it; it closes when the send
         // reports Loading.
-        val builder: AlertDialog.Builder = AlertDialog.Builder((activity as MainActivity))
+        val builder: AlertDialog.Builder = AlertDialog.Builder(activity as MainActivity)
         builder.setView(editUserBinding.root)
-        val alertDialog1: AlertDialog = builder.create()
-        alertDialog = alertDialog1
+        alertDialog = builder.create()
 
         binding.buttonEditUserProfile.setOnClickListener {
             alertDialog.show()

@@ -53,7 +53,7 @@ class SplashActivity : AppCompatActivity() {
                 // Failed emission repeats the check.
                 BaseViewContractLogin.Failed -> {
                     Snackbar.make(binding.root,"اتصال به اینترنت را چک کنید!",BaseTransientBottomBar.LENGTH_SHORT).show()
-                    viewModel.checkVersion((applicationContext.applicationContext as HealthCo).sharedPreferences)
+                    viewModel.checkVersion((applicationContext as HealthCo).sharedPreferences)
 
                 }
                 BaseViewContractLogin.Successful -> {

@@ -63,10 +63,6 @@ class AdapterRecyclerViewSubscriptionCards(var onClick: (Int,Int)->Unit)  : Recy
             holder.binding.textViewVisitorNationalName.text = dataSet[position].relationNationalCode
         }
 
-
-        holder.binding.textViewVisitorName.text
-
-
         // Passes doctorId first and categoryId second, matching the (Int, Int) order of onClick.
         holder.itemView.setOnClickListener {
             onClick(dataSet[position].doctorId, dataSet[position].categoryId)

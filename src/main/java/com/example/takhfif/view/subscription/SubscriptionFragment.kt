@@ -60,15 +60,15 @@ class SubscriptionFragment : Fragment() {
         // This sets the default night mode for the whole app, not only for these dialogs.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // The fragment must be hosted by MainActivity; any other host makes this cast throw.
-        val builder = AlertDialog.Builder((activity as MainActivity))
+        val builder = AlertDialog.Builder(activity as MainActivity)
         builder.setView(bindingAlertBuySubscription.root)
         val alertDialogAlertBuySubscription = builder.create()
-        val builder2 = AlertDialog.Builder((activity as MainActivity))
+        val builder2 = AlertDialog.Builder(activity as MainActivity)
         builder2.setView(R.layout.layout_proggress_dialog)
         val alertDialogAlertLoading = builder2.create()
         val bindingCard = FragmentCardBinding.inflate(layoutInflater)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        val builderCard = AlertDialog.Builder((activity as MainActivity))
+        val builderCard = AlertDialog.Builder(activity as MainActivity)
         builder.setView(bindingCard.root)
         val alertDialogCard = builderCard.create()
 
@@ -81,12 +81,12 @@ class SubscriptionFragment : Fragment() {
                 startActivity(intent)
             }
         }
-        binding.recyclerViewCards.layoutManager = LinearLayoutManager((activity as MainActivity))
+        binding.recyclerViewCards.layoutManager = LinearLayoutManager(activity as MainActivity)
         binding.recyclerViewCards.adapter = adapterCards
 
 
         // A stored token of "0" hides family management.
-        if (TokenStorage((((activity as MainActivity).applicationContext as HealthCo).getSharedPreferences())).readToken() == "0") {
+        if (TokenStorage(((activity as MainActivity).applicationContext as HealthCo).getSharedPreferences()).readToken() == "0") {
             binding.viewManageFamily.visibility = View.GONE
             binding.textViewHintManageFamily.visibility = View.GONE
         }
@@ -95,7 +95,7 @@ class SubscriptionFragment : Fragment() {
         }
         // Retry whichever request applies to the user's current subscription state
         binding.viewNoInternet.setOnClickListener {
-            if (isUserHaveSubscription) viewModel.getUserSubscription(((context?.applicationContext as HealthCo)).getSharedPreferences()) else
+            if (isUserHaveSubscription) viewModel.getUserSubscription((context?.applicationContext as HealthCo).getSharedPreferences()) else
                 viewModel.loadSubscriptionTypes()
         }
         // Set when a plan is tapped and read only when the buy request succeeds, so the dialog
@@ -108,11 +108,11 @@ class SubscriptionFragment : Fragment() {
             subscriptionPrice = it.price.dropLast(1)
             // The token is re-read on each tap, so a sign-in made after this view was created is
             // honoured. A token of "0" shows a message instead of sending the buy request.
-            if (TokenStorage((((activity as MainActivity).applicationContext as HealthCo).getSharedPreferences())).readToken() == "0") {
+            if (TokenStorage(((activity as MainActivity).applicationContext as HealthCo).getSharedPreferences()).readToken() == "0") {
                 Snackbar.make(binding.root, "لطفا ابتدا از قسمت پروفایل وارد شوید", Snackbar.LENGTH_SHORT)
                     .show()
             } else {
-                viewModel.sendRequestBuySubscription(((context?.applicationContext as HealthCo)).getSharedPreferences(), it.id)
+                viewModel.sendRequestBuySubscription((context?.applicationContext as HealthCo).getSharedPreferences(), it.id)
             }
         }
         binding.listSubscription.layoutManager = LinearLayoutManager(context)
@@ -203,7 +203,7 @@ class SubscriptionFragment : Fragment() {
                 // getReservesCard), and until then the spinner stays in its loading state.
                 BaseViewContractSubscription.Successful -> {
                     viewModel.getReservesCards(
-                            ((context?.applicationContext as HealthCo)).getSharedPreferences()
+                            (context?.applicationContext as HealthCo).getSharedPreferences()
                     )
                     isUserHaveSubscription = true
                 }
@@ -228,15 +228,14 @@ class SubscriptionFragment : Fragment() {
             // request.
             binding.buttonRefreshPage.setOnClickListener { _ ->
                 viewModel.getUserSubscription(
-                    (
-                            (context?.applicationContext as HealthCo)).getSharedPreferences()
+                    (context?.applicationContext as HealthCo).getSharedPreferences()
                 )
             }
         }
         // Starts the chain: user subscription, then reserves cards or plan types. All observers
         // are registered above, so no state is missed.
         viewModel.getUserSubscription(
-                ((getContext()?.applicationContext as HealthCo)).getSharedPreferences()
+                (context?.applicationContext as HealthCo).getSharedPreferences()
         )
 
 

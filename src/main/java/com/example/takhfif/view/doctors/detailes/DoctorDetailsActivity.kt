@@ -24,7 +24,6 @@ import com.google.android.material.snackbar.Snackbar
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
 class DoctorDetailsActivity : AppCompatActivity() {
@@ -50,8 +49,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
         Configuration.getInstance().userAgentValue = "com.example.takhfif"
         binding = ActivityDoctorDetailsBinding.inflate(layoutInflater)
         bindingBottomNav = LayoutBottomNavigationDrawerBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // Both ids fall back to 1 when the launching intent omits them.
         doctorId = intent.getIntExtra("doctorId", 1)
         categoryId = intent.getIntExtra("categoryId", 1)
@@ -71,7 +69,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
 
         // Drives only the reserve button's progress animation. Every state except Loading reverts
         // it.
-        viewModel.baseViewContractSubscriptionUserForReserve.observe(this, { it ->
+        viewModel.baseViewContractSubscriptionUserForReserve.observe(this, {
             when (it) {
                 BaseViewContractSubscriptionUser.Loading -> {
                     Log.e("baseView", "loading")
@@ -110,7 +108,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
         // These states reference modalBottomSheetReserve, which is assigned in the
         // dataSubscriptionUserForReserve observer. In this file, sendReserveRequest is issued only
         // from that sheet's callback.
-        viewModel.baseViewContractReserveRequest.observe(this, { it ->
+        viewModel.baseViewContractReserveRequest.observe(this, {
             when (it) {
                 BaseViewContractLogin.Loading -> {
                     Log.e("requestDoctor", "loading")
@@ -143,7 +141,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
         })
 
         // Each emission builds and shows a new sheet and replaces the previous reference.
-        viewModel.dataSubscriptionUserForReserve.observe(this, { it ->
+        viewModel.dataSubscriptionUserForReserve.observe(this, {
 
 
             modalBottomSheetReserve = ModalBottomSheetReserve(it){
@@ -157,7 +155,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
                 }
                 viewModel.sendReserveRequest((applicationContext as HealthCo).getSharedPreferences(),modelReserveDoctor)
             }
-          modalBottomSheetReserve.show(supportFragmentManager, "ModalBottomSheet")
+          modalBottomSheetReserve.show(supportFragmentManager, ModalBottomSheetReserve.TAG)
 
         })
 
@@ -179,7 +177,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
         }
 
         // Exactly one of spinner, details and no-internet view is visible in each state.
-        viewModel.baseViewContractDoctorsDetails.observe(this, { it ->
+        viewModel.baseViewContractDoctorsDetails.observe(this, {
             when (it) {
                 BaseViewContract.Loading -> {
                     binding.spinKit.visibility = View.VISIBLE
@@ -199,7 +197,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.doctorDetails.observe(this, { it ->
+        viewModel.doctorDetails.observe(this, {
             binding.textViewCategoryName.text = nameSpecialty(categoryId)
             binding.imageViewCategoryIcon.background = iconSpecialty(categoryId)
             binding.textViewDoctorName.text = it.doctorName
@@ -227,8 +225,7 @@ class DoctorDetailsActivity : AppCompatActivity() {
             // Restricts the intent to the Google Maps app package.
             mapIntent.setPackage("com.google.android.apps.maps")
 
-            val minOSMMap: MapView = binding.mapView
-            val startMarker = Marker(minOSMMap)
+            val startMarker = Marker(binding.mapView)
             startMarker.position = latLng
             startMarker.title = it.doctorName
             // Zoom 15 with duration 0 jumps at once; setCenter then pins the same point.

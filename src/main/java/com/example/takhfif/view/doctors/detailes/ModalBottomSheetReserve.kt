@@ -64,14 +64,13 @@ class ModalBottomSheetReserve(
             )
         }
         if (data?.data != null) {
-            // Every element is cast to ModelServerRelationUserForReserve, and any other type
-            // throws ClassCastException. relation_id fills the user_id slot.
+            // relation_id fills the user_id slot.
             for (index in 0 until data.data.size) {
                 listForAdapter.add(ModelServerUserForReserve(
-                    (data.data[index] as ModelServerRelationUserForReserve).relation_id,
-                    (data.data[index] as ModelServerRelationUserForReserve).relationName,
-                    (data.data[index] as ModelServerRelationUserForReserve).relationLastName,
-                    (data.data[index] as ModelServerRelationUserForReserve).relationNationalCode
+                    data.data[index].relation_id,
+                    data.data[index].relationName,
+                    data.data[index].relationLastName,
+                    data.data[index].relationNationalCode
                 ))
             }
         }
