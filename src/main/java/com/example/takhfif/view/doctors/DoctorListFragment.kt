@@ -148,10 +148,11 @@ class DoctorListFragment : Fragment() {
                 images.removeAt(removed[j] - 7 - j)
             }
             val dataSet = arrayListOf<ModelDoctorSpecialty>()
+            val remainingSpecialties = (7..19).filter { it !in removed }
             for (j in data.indices) {
                 // Pairs the j-th remaining name with the j-th remaining specialty, given as its
                 // place in 7..19 counted from 1; the click adds 6 back.
-                dataSet.add(ModelDoctorSpecialty((7..19).filter { it !in removed }[j] - 6, data[j]))
+                dataSet.add(ModelDoctorSpecialty(remainingSpecialties[j] - 6, data[j]))
             }
             adapter.setDataSet(dataSet, images)
             // Categories 1..6 are fixed buttons; hide the ones that are not available

@@ -50,11 +50,12 @@ class LoginEnterCodeFragment : Fragment() {
             } else {
                 // An empty identification code is sent as null rather than "".
                 // The code goes as its five digits, a leading zero included.
+                val codeText = code.toString().padStart(5, '0')
                 if (binding.editTextIdentifitialCode.text.toString() == ""){
-                    (activity as LoginActivity).receiveCode(code.toString().padStart(5, '0'), null)
+                    (activity as LoginActivity).receiveCode(codeText, null)
                 }else
                     (activity as LoginActivity).receiveCode(
-                        code.toString().padStart(5, '0'),
+                        codeText,
                         binding.editTextIdentifitialCode.text.toString()
                     )
             }
